@@ -1,0 +1,229 @@
+package com.valmeto.repository.models.permission.impl;
+
+import com.valmeto.core.exception.IllegalArgumentException;
+import com.valmeto.imf.ImfMsg;
+import com.valmeto.imf.icore.IClass;
+import com.valmeto.imf.icore.IDatatype;
+import com.valmeto.imf.icore.IIdentity;
+import com.valmeto.imf.icore.IPackage;
+import com.valmeto.imf.icore.exception.InstantiationException;
+import com.valmeto.imf.icore.impl.IFactoryImpl;
+import com.valmeto.imf.icore.internal.IDatatypeInternal;
+import com.valmeto.imf.icore.internal.ITypeInternal;
+import com.valmeto.repository.models.permission.ACE;
+import com.valmeto.repository.models.permission.ACEAnnotation;
+import com.valmeto.repository.models.permission.Permission;
+import com.valmeto.repository.models.permission.PermissionIFactory;
+import com.valmeto.repository.models.permission.PermissionIPackage;
+import com.valmeto.repository.models.permission.PermissionList;
+import com.valmeto.repository.models.permission.Recipient;
+import com.valmeto.repository.models.permission.RecipientType;
+
+/**
+ * Creates objects of the permission package. Type ids 0 to 3 are classes, and ids 4 and 5 are the
+ * Permission and RecipientType datatypes handled in the string conversions.
+ */
+public class PermissionIFactoryImpl extends IFactoryImpl implements PermissionIFactory 
+{
+    /**
+     * Generated serialId.
+     */
+    private static final long serialVersionUID = -8353141622841470381L;
+
+    public <T> T create(IClass iClass) 
+    {
+        // Rejects classes from other packages before the id switch, so a type id from another
+        // package cannot select a constructor here.
+        if (!this.getPackage().getTypes().contains(iClass))
+        {
+           throw new IllegalArgumentException(ImfMsg.THE_CLASS_type_DOESNOT_BELONG_TO_PACKAGE_package, (Object)iClass.getName(),(Object)this.getPackage().getName() );
+        }
+        switch(((ITypeInternal)iClass).getTypeId())
+        {
+             case 0 : return (T)createACE(); 
+             case 1 : return (T)createACEAnnotation(); 
+             case 2 : return (T)createPermissionList(); 
+             case 3 : return (T)createRecipient(); 
+
+            default:
+               throw new IllegalArgumentException(ImfMsg.THE_CLASS_type_IS_NOT_A_VALID_CLASSIFIER, (Object) iClass.getName());
+        }
+    }
+    
+    public <T> T createProxy(IClass iClass, IIdentity identity) 
+    {
+        if (!this.getPackage().getTypes().contains(iClass))
+        {
+           throw new IllegalArgumentException(ImfMsg.THE_CLASS_type_DOESNOT_BELONG_TO_PACKAGE_package, (Object)iClass.getName(),(Object)this.getPackage().getName() );
+        }
+        // The checks run in this order, so an unsuitable class is reported before a null identity.
+        if (!iClass.isIdentifiableClass())
+        {
+           throw new InstantiationException(ImfMsg.PROXY_OBJECT_CANNOT_BE_CREATED_FOR_class_CLASS, (Object)"non-externally referable" );
+        }
+        if (iClass.isAbstract())
+        {
+           throw new InstantiationException(ImfMsg.PROXY_OBJECT_CANNOT_BE_CREATED_FOR_class_CLASS, (Object)"abstract" );
+        }
+        if (iClass.isPrimitive())
+        {
+           throw new InstantiationException(ImfMsg.PROXY_OBJECT_CANNOT_BE_CREATED_FOR_class_CLASS, (Object)"primitive" );
+        }
+        if (iClass.isAnnotationClass())
+        {
+           throw new InstantiationException(ImfMsg.PROXY_OBJECT_CANNOT_BE_CREATED_FOR_class_CLASS, (Object)"annotation" );
+        }
+        if (identity == null)
+        {
+           throw new IllegalArgumentException(ImfMsg.NULL_IDENTITY_FOR_PROXY_OBJECT);
+        }
+        // only identifiable classes get proxies; PermissionList (type 2) has none
+        switch(((ITypeInternal)iClass).getTypeId())
+        {
+             case 0 : return (T)createACEProxy(identity); 
+             case 1 : return (T)createACEAnnotationProxy(identity); 
+             case 3 : return (T)createRecipientProxy(identity); 
+
+            default:
+               throw new IllegalArgumentException(ImfMsg.THE_CLASS_type_IS_NOT_A_VALID_CLASSIFIER, (Object) iClass.getName());
+        }
+    }
+
+    public Object datatypeFromString(IDatatype iDataType, String initialValue) 
+    {
+        Object retVal = null;
+        switch(((ITypeInternal)iDataType).getTypeId())
+        {
+            // Parses an enumerator by name. A null result from valueOf is reported as an invalid
+            // enumerator of the datatype.
+            case 4 : 
+                 retVal = Permission.valueOf(initialValue);
+                 if (retVal == null)
+                 {
+                    throw new IllegalArgumentException(ImfMsg.THE_VALUE_initialvalue_IS_NOT_A_VALID_ENUMERATOR_OF_type,
+                       (Object) initialValue, (Object)iDataType.getName());
+                 }
+                 break; 
+            case 5 : 
+                 retVal = RecipientType.valueOf(initialValue);
+                 if (retVal == null)
+                 {
+                    throw new IllegalArgumentException(ImfMsg.THE_VALUE_initialvalue_IS_NOT_A_VALID_ENUMERATOR_OF_type,
+                       (Object) initialValue, (Object)iDataType.getName());
+                 }
+                 break; 
+
+            default:
+                throw new IllegalArgumentException(ImfMsg.THE_DATATYPE_type_IS_NOT_A_VALID_CLASSIFIER, (Object)iDataType.getName());
+        }
+        return retVal;
+    }
+
+	public String datatypeToString(IDatatype iDataType, Object value) 
+    {
+         String retVal = null;
+         switch(((IDatatypeInternal)iDataType).getTypeId())
+         {
+            case 4 : 
+                 // A null value converts to a null string rather than raising an error.
+                 retVal = value == null ? null : ((Permission)value).name();
+                 break; 
+            case 5 : 
+                 retVal = value == null ? null : ((RecipientType)value).name();
+                 break; 
+
+            default:
+                throw new IllegalArgumentException(ImfMsg.THE_DATATYPE_type_IS_NOT_A_VALID_CLASSIFIER, (Object)iDataType.getName());
+        }
+        return retVal;
+    }
+
+//---------------------------------------------------------------
+//PUBLIC METHODS
+//---------------------------------------------------------------
+
+    @Override
+    public ACE createACE()
+    {
+ 	   
+       ACE retVal =
+         
+          new ACEImpl(); 
+       return retVal; 
+       
+    }
+	
+    /**
+     * Private, so it is reached only through createProxy, after the class and identity checks
+     * there have passed.
+     */
+    private ACE createACEProxy(IIdentity iIden)
+    {
+       ACE retVal = 
+          new ACEImpl( iIden );  
+       return retVal;
+    }
+
+    @Override
+    public ACEAnnotation createACEAnnotation()
+    {
+ 	   
+       ACEAnnotation retVal =
+         
+          new ACEAnnotationImpl(); 
+       return retVal; 
+       
+    }
+	
+    private ACEAnnotation createACEAnnotationProxy(IIdentity iIden)
+    {
+       ACEAnnotation retVal = 
+          new ACEAnnotationImpl( iIden );  
+       return retVal;
+    }
+
+    /**
+     * Has no proxy counterpart, because createProxy has no case for type 2.
+     */
+    @Override
+    public PermissionList createPermissionList()
+    {
+ 	   
+       PermissionList retVal =
+         
+          new PermissionListImpl(); 
+       return retVal; 
+       
+    }
+	
+
+    @Override
+    public Recipient createRecipient()
+    {
+ 	   
+       Recipient retVal =
+         
+          new RecipientImpl(); 
+       return retVal; 
+       
+    }
+	
+    private Recipient createRecipientProxy(IIdentity iIden)
+    {
+       Recipient retVal = 
+          new RecipientImpl( iIden );  
+       return retVal;
+    }
+
+	/**
+	 * Returns the singleton package that create and createProxy use to verify that a class belongs
+	 * here.
+	 */
+	public IPackage getPackage() 
+    { 
+       return PermissionIPackage.I_INSTANCE; 
+    }
+
+
+
+}
