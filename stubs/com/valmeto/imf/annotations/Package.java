@@ -1,0 +1,14 @@
+/* Stand-in for the metadata framework (IMF), which no registry serves; see README.md. */
+package com.valmeto.imf.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/** Declares the version of a model package. */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.PACKAGE)
+public @interface Package {
+    String version();
+}
