@@ -9,7 +9,7 @@ public final class IListCreator {
     private IListCreator() {
     }
 
-    /** A new empty list of the owner's property; runtimeType, where given, is the items' class. */
+    /** A new empty list of the owner's property; the items' runtimeType is not needed by a plain list. */
     public static <T> IMFAbstractList<T> createBaseList(Object owner, IProperty property, IClass runtimeType) {
         return new IMFAbstractList<>(owner, property);
     }

@@ -78,7 +78,10 @@ public class PermissionFactoryTest {
         assertThrows(UnresolvedProxyException.class, () -> recipient.setType(RecipientType.GROUP));
 
         List<Object> asked = new ArrayList<>();
-        IMFRuntime.getInstance().setProxyResolver(object -> asked.add(object) && false);
+        IMFRuntime.getInstance().setProxyResolver(object -> {
+            asked.add(object);
+            return false;
+        });
         assertThrows(UnresolvedProxyException.class, recipient::getSecurityDomain);
         assertThrows(UnresolvedProxyException.class, () -> recipient.iHasItems(Recipient.Properties.NAME));
         assertEquals(List.of(recipient, recipient), asked);
