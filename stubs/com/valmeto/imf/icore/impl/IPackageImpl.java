@@ -185,6 +185,12 @@ public class IPackageImpl implements IPackage {
             return IPackageImpl.this.getQualifiedName() + "." + name;
         }
 
+        /** Refusal messages print the class itself, so it prints as its qualified name. */
+        @Override
+        public String toString() {
+            return getQualifiedName();
+        }
+
         /** A class has no super-classes here, so its properties are its own. */
         public List<IProperty> getAllProperties(boolean includeInherited) {
             return properties;
