@@ -89,8 +89,8 @@ public class RecipientImpl extends IObjectImpl implements Recipient
 	@Override
 	public String getName()
 	{
-		if(iIsProxy() && !isResolvingProxy()){
-			resolveProxyUsingCallback();
+		if(iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()){
+			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
 		return name;
 	}
@@ -105,8 +105,8 @@ public class RecipientImpl extends IObjectImpl implements Recipient
 		if(this.name.equals(name)){
 			return;
 		}
-		if (iIsProxy() && !isResolvingProxy()){
-			resolveProxyUsingCallback();
+		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()){
+			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
 		final String oldVal = this.name;
 		if(name == null){
