@@ -253,8 +253,7 @@ public class ACEAnnotationImpl extends IObjectImpl implements ACEAnnotation {
 
 	public String toString() {
 		StringBuilder sb = new StringBuilder();
-		String fullQualifiedClassName = "com.valmeto.repository.models.permission.ACEAnnotation";
-		sb.append(fullQualifiedClassName)
+		sb.append("com.valmeto.repository.models.permission.ACEAnnotation")
 			.append('[')
 			.append(hashCode())
 			.append(']');
@@ -264,13 +263,13 @@ public class ACEAnnotationImpl extends IObjectImpl implements ACEAnnotation {
 	public static void initIProperties() {
 
 		PROPERTY_ID = 0;
-		Properties.KEY = (IProperty) (PermissionIPackage.I_INSTANCE
-				.getACEAnnotationIClass().getAllProperties(true).get(PROPERTY_ID));
+		Properties.KEY = PermissionIPackage.I_INSTANCE
+				.getACEAnnotationIClass().getAllProperties(true).get(PROPERTY_ID);
 		PROPERTY_ID = 1;
-		Properties.NAMESPACE = (IProperty) (PermissionIPackage.I_INSTANCE
-				.getACEAnnotationIClass().getAllProperties(true).get(PROPERTY_ID));
+		Properties.NAMESPACE = PermissionIPackage.I_INSTANCE
+				.getACEAnnotationIClass().getAllProperties(true).get(PROPERTY_ID);
 		PROPERTY_ID = 2;
-		Properties.VALUE = (IProperty) (PermissionIPackage.I_INSTANCE
-				.getACEAnnotationIClass().getAllProperties(true).get(PROPERTY_ID));
+		Properties.VALUE = PermissionIPackage.I_INSTANCE
+				.getACEAnnotationIClass().getAllProperties(true).get(PROPERTY_ID);
 	}
 }

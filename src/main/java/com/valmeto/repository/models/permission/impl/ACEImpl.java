@@ -2,7 +2,6 @@ package com.valmeto.repository.models.permission.impl;
 
 import com.valmeto.core.exception.IllegalArgumentException;
 import com.valmeto.imf.ImfMsg;
-import com.valmeto.imf.icore.IClass;
 import com.valmeto.imf.icore.IDelegatedObject;
 import com.valmeto.imf.icore.IIdentity;
 import com.valmeto.imf.icore.IMFRuntime;
@@ -97,13 +96,11 @@ public class ACEImpl extends IObjectImpl implements ACE {
         {
             throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
         }
-        IProperty     runtimeProperty = ACE.Properties.ALLOWED_PERMISSIONS;
-IClass     runtimeType     = null;
-if (allowedPermissions == null) 
+        if (allowedPermissions == null) 
         {
             // The list is created once, tied to this owner and property, and the same instance is
             // returned afterwards, so edits made through it change this ACE.
-            allowedPermissions =  IListCreator.createBaseList(this,runtimeProperty, runtimeType);;
+            allowedPermissions =  IListCreator.createBaseList(this,ACE.Properties.ALLOWED_PERMISSIONS, null);
         }
         return allowedPermissions;
     }
@@ -128,11 +125,9 @@ if (allowedPermissions == null)
         {
             throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
         }
-        IProperty     runtimeProperty = ACE.Properties.ANNOTATIONS;
-IClass     runtimeType     = null;
-if (annotations == null) 
+        if (annotations == null) 
         {
-            annotations =  IListCreator.createBaseList(this,runtimeProperty, runtimeType);;
+            annotations =  IListCreator.createBaseList(this,ACE.Properties.ANNOTATIONS, null);
         }
         return annotations;
     }
@@ -171,11 +166,9 @@ if (annotations == null)
         {
             throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
         }
-        IProperty     runtimeProperty = ACE.Properties.DENIED_PERMISSIONS;
-IClass     runtimeType     = null;
-if (deniedPermissions == null) 
+        if (deniedPermissions == null) 
         {
-            deniedPermissions =  IListCreator.createBaseList(this,runtimeProperty, runtimeType);;
+            deniedPermissions =  IListCreator.createBaseList(this,ACE.Properties.DENIED_PERMISSIONS, null);
         }
         return deniedPermissions;
     }
@@ -274,7 +267,7 @@ if (deniedPermissions == null)
     {
        
        if(!this.iGetIClass().containsIProperty(property) ){
-                    throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, (Object)property.getName() , (Object)this.iGetIClass().getQualifiedName() );
+                    throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, property.getName() , this.iGetIClass().getQualifiedName() );
        }
        switch(((IPropertyInternal)property).getPropertyId()){
     
@@ -296,7 +289,7 @@ return this.getRecipient();
  
  
         default:
-           throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,  (Object)property.getName(),  (Object)this.iGetIClass());
+           throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,  property.getName(),  this.iGetIClass());
        }
     }
 
@@ -309,7 +302,7 @@ return this.getRecipient();
     {
        
        if(!this.iGetIClass().containsIProperty(property) ){
-                    throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, (Object)property.getName() , (Object)this.iGetIClass().getQualifiedName() );
+                    throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, property.getName() , this.iGetIClass().getQualifiedName() );
        }
        switch(((IPropertyInternal)property).getPropertyId()){
     
@@ -331,7 +324,7 @@ return this.getRecipient();
  
  
         default:
-           throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,  (Object)property.getName(),  (Object)this.iGetIClass());
+           throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,  property.getName(),  this.iGetIClass());
        }
     }
 
@@ -342,7 +335,7 @@ return this.getRecipient();
     public boolean iHasItems(IProperty property)
     {
        if(!this.iGetIClass().containsIProperty(property) ){
-                    throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, (Object)property.getName() , (Object)this.iGetIClass().getQualifiedName() );
+                    throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, property.getName() , this.iGetIClass().getQualifiedName() );
        }
        if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) 
         {
@@ -363,7 +356,7 @@ return this.hasAnnotations();
 return this.hasDeniedPermissions();
  
         default:
-           throw new IllegalArgumentException(ImfMsg.ILLEGAL_INVOCATION_OF_HASITEMS_ON_NON_COLLECTION_PROPERTY_property_FOR_CLASS_class,  (Object)property.getName(),  (Object)this.iGetIClass());
+           throw new IllegalArgumentException(ImfMsg.ILLEGAL_INVOCATION_OF_HASITEMS_ON_NON_COLLECTION_PROPERTY_property_FOR_CLASS_class,  property.getName(),  this.iGetIClass());
        }
    }
 
@@ -377,27 +370,27 @@ return this.hasDeniedPermissions();
     {
        
        if(!this.iGetIClass().containsIProperty(property)){
-                    throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, (Object)property.getName() , (Object)this.iGetIClass().getQualifiedName() );
+                    throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, property.getName() , this.iGetIClass().getQualifiedName() );
        }
        
        switch(((IPropertyInternal)property).getPropertyId()){
         
  
         case  0 :   
-                    throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,  (Object)property.getName(),  (Object)this.iGetIClass());
+                    throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,  property.getName(),  this.iGetIClass());
  
         case  1 :   
-                    throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,  (Object)property.getName(),  (Object)this.iGetIClass());
+                    throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,  property.getName(),  this.iGetIClass());
  
         case  2 :   
-                    throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,  (Object)property.getName(),  (Object)this.iGetIClass());
+                    throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,  property.getName(),  this.iGetIClass());
  
         case  3 :   
 this.setRecipient(  (  Recipient ) (newValue ) );
 break;
  
         default:
-           throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class,  (Object)property.getName(), (Object) this.iGetIClass());
+           throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class,  property.getName(), this.iGetIClass());
        }
     }
 
@@ -410,27 +403,27 @@ break;
     {
        
        if(!this.iGetIClass().containsIProperty(property)){
-                    throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, (Object)property.getName() , (Object)this.iGetIClass().getQualifiedName() );
+                    throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, property.getName() , this.iGetIClass().getQualifiedName() );
        }
        
        switch(((IPropertyInternal)property).getPropertyId()){
         
  
         case  0 :   
-                    throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,  (Object)property.getName(),  (Object)this.iGetIClass());
+                    throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,  property.getName(),  this.iGetIClass());
  
         case  1 :   
-                    throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,  (Object)property.getName(),  (Object)this.iGetIClass());
+                    throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,  property.getName(),  this.iGetIClass());
  
         case  2 :   
-                    throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,  (Object)property.getName(),  (Object)this.iGetIClass());
+                    throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,  property.getName(),  this.iGetIClass());
  
         case  3 :   
 this.setRecipient(  (  Recipient ) (newValue ) );
 break;
  
         default:
-           throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class,  (Object)property.getName(), (Object) this.iGetIClass());
+           throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class,  property.getName(), this.iGetIClass());
        }
     }
 
@@ -441,26 +434,26 @@ break;
     public void iInverseSet(IProperty property, Object newValue)
     {
        if(!this.iGetIClass().containsIProperty(property)){
-                   throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, (Object)property.getName() , (Object)this.iGetIClass().getQualifiedName() );
+                   throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, property.getName() , this.iGetIClass().getQualifiedName() );
        }
        switch(((IPropertyInternal)property).getPropertyId()){
         
  
         case  0 :   
-                    throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,  (Object)property.getName(),  (Object)this.iGetIClass());
+                    throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,  property.getName(),  this.iGetIClass());
  
         case  1 :   
-                    throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,  (Object)property.getName(),  (Object)this.iGetIClass());
+                    throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,  property.getName(),  this.iGetIClass());
  
         case  2 :   
-                    throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,  (Object)property.getName(),  (Object)this.iGetIClass());
+                    throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,  property.getName(),  this.iGetIClass());
  
         case  3 :   
 this.recipient = (Recipient) newValue;
 break;
  
         default:
-           throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class,  (Object)property.getName(), (Object) this.iGetIClass());
+           throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class,  property.getName(), this.iGetIClass());
        }
    }
 
@@ -489,19 +482,19 @@ break;
       */
      public static void initIProperties() {
         PROPERTY_ID = 0;
-        ACE.Properties.ALLOWED_PERMISSIONS = (IProperty)((IClass)PermissionIPackage.I_INSTANCE.getACEIClass()).getAllProperties(true).get(PROPERTY_ID);
+        ACE.Properties.ALLOWED_PERMISSIONS = PermissionIPackage.I_INSTANCE.getACEIClass().getAllProperties(true).get(PROPERTY_ID);
     
      
         PROPERTY_ID = 1;
-        ACE.Properties.ANNOTATIONS = (IProperty)((IClass)PermissionIPackage.I_INSTANCE.getACEIClass()).getAllProperties(true).get(PROPERTY_ID);
+        ACE.Properties.ANNOTATIONS = PermissionIPackage.I_INSTANCE.getACEIClass().getAllProperties(true).get(PROPERTY_ID);
     
      
         PROPERTY_ID = 2;
-        ACE.Properties.DENIED_PERMISSIONS = (IProperty)((IClass)PermissionIPackage.I_INSTANCE.getACEIClass()).getAllProperties(true).get(PROPERTY_ID);
+        ACE.Properties.DENIED_PERMISSIONS = PermissionIPackage.I_INSTANCE.getACEIClass().getAllProperties(true).get(PROPERTY_ID);
     
      
         PROPERTY_ID = 3;
-        ACE.Properties.RECIPIENT = (IProperty)((IClass)PermissionIPackage.I_INSTANCE.getACEIClass()).getAllProperties(true).get(PROPERTY_ID);
+        ACE.Properties.RECIPIENT = PermissionIPackage.I_INSTANCE.getACEIClass().getAllProperties(true).get(PROPERTY_ID);
     
     }
     

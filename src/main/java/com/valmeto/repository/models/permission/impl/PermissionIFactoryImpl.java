@@ -36,7 +36,7 @@ public class PermissionIFactoryImpl extends IFactoryImpl implements PermissionIF
         // package cannot select a constructor here.
         if (!this.getPackage().getTypes().contains(iClass))
         {
-           throw new IllegalArgumentException(ImfMsg.THE_CLASS_type_DOESNOT_BELONG_TO_PACKAGE_package, (Object)iClass.getName(),(Object)this.getPackage().getName() );
+           throw new IllegalArgumentException(ImfMsg.THE_CLASS_type_DOESNOT_BELONG_TO_PACKAGE_package, iClass.getName(),this.getPackage().getName() );
         }
         switch(((ITypeInternal)iClass).getTypeId())
         {
@@ -46,7 +46,7 @@ public class PermissionIFactoryImpl extends IFactoryImpl implements PermissionIF
              case 3 : return (T)createRecipient(); 
 
             default:
-               throw new IllegalArgumentException(ImfMsg.THE_CLASS_type_IS_NOT_A_VALID_CLASSIFIER, (Object) iClass.getName());
+               throw new IllegalArgumentException(ImfMsg.THE_CLASS_type_IS_NOT_A_VALID_CLASSIFIER, iClass.getName());
         }
     }
     
@@ -54,24 +54,24 @@ public class PermissionIFactoryImpl extends IFactoryImpl implements PermissionIF
     {
         if (!this.getPackage().getTypes().contains(iClass))
         {
-           throw new IllegalArgumentException(ImfMsg.THE_CLASS_type_DOESNOT_BELONG_TO_PACKAGE_package, (Object)iClass.getName(),(Object)this.getPackage().getName() );
+           throw new IllegalArgumentException(ImfMsg.THE_CLASS_type_DOESNOT_BELONG_TO_PACKAGE_package, iClass.getName(),this.getPackage().getName() );
         }
         // The checks run in this order, so an unsuitable class is reported before a null identity.
         if (!iClass.isIdentifiableClass())
         {
-           throw new InstantiationException(ImfMsg.PROXY_OBJECT_CANNOT_BE_CREATED_FOR_class_CLASS, (Object)"non-externally referable" );
+           throw new InstantiationException(ImfMsg.PROXY_OBJECT_CANNOT_BE_CREATED_FOR_class_CLASS, "non-externally referable" );
         }
         if (iClass.isAbstract())
         {
-           throw new InstantiationException(ImfMsg.PROXY_OBJECT_CANNOT_BE_CREATED_FOR_class_CLASS, (Object)"abstract" );
+           throw new InstantiationException(ImfMsg.PROXY_OBJECT_CANNOT_BE_CREATED_FOR_class_CLASS, "abstract" );
         }
         if (iClass.isPrimitive())
         {
-           throw new InstantiationException(ImfMsg.PROXY_OBJECT_CANNOT_BE_CREATED_FOR_class_CLASS, (Object)"primitive" );
+           throw new InstantiationException(ImfMsg.PROXY_OBJECT_CANNOT_BE_CREATED_FOR_class_CLASS, "primitive" );
         }
         if (iClass.isAnnotationClass())
         {
-           throw new InstantiationException(ImfMsg.PROXY_OBJECT_CANNOT_BE_CREATED_FOR_class_CLASS, (Object)"annotation" );
+           throw new InstantiationException(ImfMsg.PROXY_OBJECT_CANNOT_BE_CREATED_FOR_class_CLASS, "annotation" );
         }
         if (identity == null)
         {
@@ -85,7 +85,7 @@ public class PermissionIFactoryImpl extends IFactoryImpl implements PermissionIF
              case 3 : return (T)createRecipientProxy(identity); 
 
             default:
-               throw new IllegalArgumentException(ImfMsg.THE_CLASS_type_IS_NOT_A_VALID_CLASSIFIER, (Object) iClass.getName());
+               throw new IllegalArgumentException(ImfMsg.THE_CLASS_type_IS_NOT_A_VALID_CLASSIFIER, iClass.getName());
         }
     }
 
@@ -101,7 +101,7 @@ public class PermissionIFactoryImpl extends IFactoryImpl implements PermissionIF
                  if (retVal == null)
                  {
                     throw new IllegalArgumentException(ImfMsg.THE_VALUE_initialvalue_IS_NOT_A_VALID_ENUMERATOR_OF_type,
-                       (Object) initialValue, (Object)iDataType.getName());
+                       initialValue, iDataType.getName());
                  }
                  break; 
             case 5 : 
@@ -109,12 +109,12 @@ public class PermissionIFactoryImpl extends IFactoryImpl implements PermissionIF
                  if (retVal == null)
                  {
                     throw new IllegalArgumentException(ImfMsg.THE_VALUE_initialvalue_IS_NOT_A_VALID_ENUMERATOR_OF_type,
-                       (Object) initialValue, (Object)iDataType.getName());
+                       initialValue, iDataType.getName());
                  }
                  break; 
 
             default:
-                throw new IllegalArgumentException(ImfMsg.THE_DATATYPE_type_IS_NOT_A_VALID_CLASSIFIER, (Object)iDataType.getName());
+                throw new IllegalArgumentException(ImfMsg.THE_DATATYPE_type_IS_NOT_A_VALID_CLASSIFIER, iDataType.getName());
         }
         return retVal;
     }
@@ -133,7 +133,7 @@ public class PermissionIFactoryImpl extends IFactoryImpl implements PermissionIF
                  break; 
 
             default:
-                throw new IllegalArgumentException(ImfMsg.THE_DATATYPE_type_IS_NOT_A_VALID_CLASSIFIER, (Object)iDataType.getName());
+                throw new IllegalArgumentException(ImfMsg.THE_DATATYPE_type_IS_NOT_A_VALID_CLASSIFIER, iDataType.getName());
         }
         return retVal;
     }
@@ -145,12 +145,7 @@ public class PermissionIFactoryImpl extends IFactoryImpl implements PermissionIF
     @Override
     public ACE createACE()
     {
- 	   
-       ACE retVal =
-         
-          new ACEImpl(); 
-       return retVal; 
-       
+       return new ACEImpl();
     }
 	
     /**
@@ -159,27 +154,18 @@ public class PermissionIFactoryImpl extends IFactoryImpl implements PermissionIF
      */
     private ACE createACEProxy(IIdentity iIden)
     {
-       ACE retVal = 
-          new ACEImpl( iIden );  
-       return retVal;
+       return new ACEImpl( iIden );
     }
 
     @Override
     public ACEAnnotation createACEAnnotation()
     {
- 	   
-       ACEAnnotation retVal =
-         
-          new ACEAnnotationImpl(); 
-       return retVal; 
-       
+       return new ACEAnnotationImpl();
     }
 	
     private ACEAnnotation createACEAnnotationProxy(IIdentity iIden)
     {
-       ACEAnnotation retVal = 
-          new ACEAnnotationImpl( iIden );  
-       return retVal;
+       return new ACEAnnotationImpl( iIden );
     }
 
     /**
@@ -188,31 +174,19 @@ public class PermissionIFactoryImpl extends IFactoryImpl implements PermissionIF
     @Override
     public PermissionList createPermissionList()
     {
- 	   
-       PermissionList retVal =
-         
-          new PermissionListImpl(); 
-       return retVal; 
-       
+       return new PermissionListImpl();
     }
 	
 
     @Override
     public Recipient createRecipient()
     {
- 	   
-       Recipient retVal =
-         
-          new RecipientImpl(); 
-       return retVal; 
-       
+       return new RecipientImpl();
     }
 	
     private Recipient createRecipientProxy(IIdentity iIden)
     {
-       Recipient retVal = 
-          new RecipientImpl( iIden );  
-       return retVal;
+       return new RecipientImpl( iIden );
     }
 
 	/**

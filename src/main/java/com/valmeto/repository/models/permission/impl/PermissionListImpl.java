@@ -2,7 +2,6 @@ package com.valmeto.repository.models.permission.impl;
 
 import com.valmeto.core.exception.IllegalArgumentException;
 import com.valmeto.imf.ImfMsg;
-import com.valmeto.imf.icore.IClass;
 import com.valmeto.imf.icore.IObjectInfo;
 import com.valmeto.imf.icore.IProperty;
 import com.valmeto.imf.icore.collection.IListCreator;
@@ -78,10 +77,8 @@ public class PermissionListImpl extends IObjectImpl implements PermissionList
 		if(iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()){
 			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
-		final IProperty runtimeProperty = PermissionList.Properties.PERMISSIONS;
-		final IClass runtimeType = null;
 		if(permissions == null){
-			permissions = IListCreator.createBaseList(this, runtimeProperty, runtimeType);
+			permissions = IListCreator.createBaseList(this, PermissionList.Properties.PERMISSIONS, null);
 		}
 		return permissions;
 	}
@@ -257,6 +254,6 @@ public class PermissionListImpl extends IObjectImpl implements PermissionList
 	 */
 	public static void initIProperties() {
 		PROPERTY_ID= 0;
-		PermissionList.Properties.PERMISSIONS=  (IProperty)PermissionIPackage.I_INSTANCE.getPermissionListIClass().getAllProperties(true).get(PROPERTY_ID);
+		PermissionList.Properties.PERMISSIONS=  PermissionIPackage.I_INSTANCE.getPermissionListIClass().getAllProperties(true).get(PROPERTY_ID);
 	}
 }

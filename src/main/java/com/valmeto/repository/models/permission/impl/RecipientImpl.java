@@ -112,7 +112,7 @@ public class RecipientImpl extends IObjectImpl implements Recipient
 		if(name == null){
 			name = "";
 		}
-		this.name = ((String) name);
+		this.name = name;
 		if(IMFRuntime.getInstance().isListenerActive()){
 			IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, Recipient.Properties.NAME, oldVal, name);
 		}
@@ -148,7 +148,7 @@ public class RecipientImpl extends IObjectImpl implements Recipient
 		if(securityDomain == null){
 			securityDomain = "";
 		}
-		this.securityDomain = ((String) securityDomain);
+		this.securityDomain = securityDomain;
 		if(IMFRuntime.getInstance().isListenerActive()){
 			IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, Recipient.Properties.SECURITY_DOMAIN, oldVal, securityDomain);
 		}
@@ -396,10 +396,10 @@ public class RecipientImpl extends IObjectImpl implements Recipient
 	 */
 	public static void initIProperties() {
 		PROPERTY_ID= 0;
-		Recipient.Properties.NAME=  (IProperty)PermissionIPackage.I_INSTANCE.getRecipientIClass().getAllProperties(true).get(PROPERTY_ID);
+		Recipient.Properties.NAME=  PermissionIPackage.I_INSTANCE.getRecipientIClass().getAllProperties(true).get(PROPERTY_ID);
 		PROPERTY_ID= 1;
-		Recipient.Properties.SECURITY_DOMAIN=  (IProperty)PermissionIPackage.I_INSTANCE.getRecipientIClass().getAllProperties(true).get(PROPERTY_ID);
+		Recipient.Properties.SECURITY_DOMAIN=  PermissionIPackage.I_INSTANCE.getRecipientIClass().getAllProperties(true).get(PROPERTY_ID);
 		PROPERTY_ID= 2;
-		Recipient.Properties.TYPE=  (IProperty)PermissionIPackage.I_INSTANCE.getRecipientIClass().getAllProperties(true).get(PROPERTY_ID);
+		Recipient.Properties.TYPE=  PermissionIPackage.I_INSTANCE.getRecipientIClass().getAllProperties(true).get(PROPERTY_ID);
 	}
 }
