@@ -14,7 +14,6 @@ import com.valmeto.repository.models.permission.PermissionIPackage;
 
 public class ACEAnnotationImpl extends IObjectImpl implements ACEAnnotation {
 	private static final long serialVersionUID = 4508091980016375487L;
-	private static int PROPERTY_ID;
 	protected String key = "";
 	protected String namespace = "";
 	protected String value = "";
@@ -144,11 +143,11 @@ public class ACEAnnotationImpl extends IObjectImpl implements ACEAnnotation {
 			throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, iProp.getName(), iGetIClass().getQualifiedName());
 
 		switch (((IPropertyInternal) iProp).getPropertyId()) {
-		case 0:
+		case PermissionIPackageImpl.A_C_E_ANNOTATION__KEY:
 			return getKey();
-		case 1:
+		case PermissionIPackageImpl.A_C_E_ANNOTATION__NAMESPACE:
 			return getNamespace();
-		case 2:
+		case PermissionIPackageImpl.A_C_E_ANNOTATION__VALUE:
 			return getValue();
 		default:
 			throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, iProp.getName(), iGetIClass());
@@ -162,11 +161,11 @@ public class ACEAnnotationImpl extends IObjectImpl implements ACEAnnotation {
 			throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, iProp.getName(), iGetIClass().getQualifiedName());
 
 		switch (((IPropertyInternal) iProp).getPropertyId()) {
-		case 0:
+		case PermissionIPackageImpl.A_C_E_ANNOTATION__KEY:
 			return getKey();
-		case 1:
+		case PermissionIPackageImpl.A_C_E_ANNOTATION__NAMESPACE:
 			return getNamespace();
-		case 2:
+		case PermissionIPackageImpl.A_C_E_ANNOTATION__VALUE:
 			return getValue();
 		default:
 			throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, iProp.getName(), iGetIClass());
@@ -195,13 +194,13 @@ public class ACEAnnotationImpl extends IObjectImpl implements ACEAnnotation {
 			throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, iProp.getName(), iGetIClass().getQualifiedName());
 
 		switch (((IPropertyInternal) iProp).getPropertyId()) {
-		case 0:
+		case PermissionIPackageImpl.A_C_E_ANNOTATION__KEY:
 			setKey((String) value);
 			break;
-		case 1:
+		case PermissionIPackageImpl.A_C_E_ANNOTATION__NAMESPACE:
 			setNamespace((String) value);
 			break;
-		case 2:
+		case PermissionIPackageImpl.A_C_E_ANNOTATION__VALUE:
 			setValue((String) value);
 			break;
 		default:
@@ -215,13 +214,13 @@ public class ACEAnnotationImpl extends IObjectImpl implements ACEAnnotation {
 			throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, iProp.getName(), iGetIClass().getQualifiedName());
 
 		switch (((IPropertyInternal) iProp).getPropertyId()) {
-		case 0:
+		case PermissionIPackageImpl.A_C_E_ANNOTATION__KEY:
 			setKey((String) value);
 			break;
-		case 1:
+		case PermissionIPackageImpl.A_C_E_ANNOTATION__NAMESPACE:
 			setNamespace((String) value);
 			break;
-		case 2:
+		case PermissionIPackageImpl.A_C_E_ANNOTATION__VALUE:
 			setValue((String) value);
 			break;
 		default:
@@ -236,13 +235,13 @@ public class ACEAnnotationImpl extends IObjectImpl implements ACEAnnotation {
 			throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, iProp.getName(), iGetIClass().getQualifiedName());
 
 		switch (((IPropertyInternal) iProp).getPropertyId()) {
-		case 0:
+		case PermissionIPackageImpl.A_C_E_ANNOTATION__KEY:
 			this.key = (String) value;
 			break;
-		case 1:
+		case PermissionIPackageImpl.A_C_E_ANNOTATION__NAMESPACE:
 			this.namespace = (String) value;
 			break;
-		case 2:
+		case PermissionIPackageImpl.A_C_E_ANNOTATION__VALUE:
 			this.value = (String) value;
 			break;
 		default:
@@ -262,14 +261,11 @@ public class ACEAnnotationImpl extends IObjectImpl implements ACEAnnotation {
 
 	public static void initIProperties() {
 
-		PROPERTY_ID = 0;
 		Properties.KEY = PermissionIPackage.I_INSTANCE
-				.getACEAnnotationIClass().getAllProperties(true).get(PROPERTY_ID);
-		PROPERTY_ID = 1;
+				.getACEAnnotationIClass().getAllProperties(true).get(PermissionIPackageImpl.A_C_E_ANNOTATION__KEY);
 		Properties.NAMESPACE = PermissionIPackage.I_INSTANCE
-				.getACEAnnotationIClass().getAllProperties(true).get(PROPERTY_ID);
-		PROPERTY_ID = 2;
+				.getACEAnnotationIClass().getAllProperties(true).get(PermissionIPackageImpl.A_C_E_ANNOTATION__NAMESPACE);
 		Properties.VALUE = PermissionIPackage.I_INSTANCE
-				.getACEAnnotationIClass().getAllProperties(true).get(PROPERTY_ID);
+				.getACEAnnotationIClass().getAllProperties(true).get(PermissionIPackageImpl.A_C_E_ANNOTATION__VALUE);
 	}
 }

@@ -29,11 +29,6 @@ public class ACEImpl extends IObjectImpl implements ACE {
 
     //INTERNAL VARIABLES
     private static final long serialVersionUID = -2794386780493611040L;
-    /**
-     * Written only by initIProperties as the index into the class's property list; it holds 3 once
-     * that method finishes.
-     */
-    private static int PROPERTY_ID;
 
     //PROPERTIES VARIABLES
     
@@ -272,19 +267,19 @@ public class ACEImpl extends IObjectImpl implements ACE {
        switch(((IPropertyInternal)property).getPropertyId()){
     
  
-        case  0 :   
+        case  PermissionIPackageImpl.A_C_E__ALLOWED_PERMISSIONS :   
 return this.getAllowedPermissions();
  
  
-        case  1 :   
+        case  PermissionIPackageImpl.A_C_E__ANNOTATIONS :   
 return this.getAnnotations();
  
  
-        case  2 :   
+        case  PermissionIPackageImpl.A_C_E__DENIED_PERMISSIONS :   
 return this.getDeniedPermissions();
  
  
-        case  3 :   
+        case  PermissionIPackageImpl.A_C_E__RECIPIENT :   
 return this.getRecipient();
  
  
@@ -307,19 +302,19 @@ return this.getRecipient();
        switch(((IPropertyInternal)property).getPropertyId()){
     
  
-        case  0 :   
+        case  PermissionIPackageImpl.A_C_E__ALLOWED_PERMISSIONS :   
 return this.getAllowedPermissions();
  
  
-        case  1 :   
+        case  PermissionIPackageImpl.A_C_E__ANNOTATIONS :   
 return this.getAnnotations();
  
  
-        case  2 :   
+        case  PermissionIPackageImpl.A_C_E__DENIED_PERMISSIONS :   
 return this.getDeniedPermissions();
  
  
-        case  3 :   
+        case  PermissionIPackageImpl.A_C_E__RECIPIENT :   
 return this.getRecipient();
  
  
@@ -344,15 +339,15 @@ return this.getRecipient();
     
         switch(((IPropertyInternal)property).getPropertyId()){
  
-        case  0 :   
+        case  PermissionIPackageImpl.A_C_E__ALLOWED_PERMISSIONS :   
 return this.hasAllowedPermissions();
  
  
-        case  1 :   
+        case  PermissionIPackageImpl.A_C_E__ANNOTATIONS :   
 return this.hasAnnotations();
  
  
-        case  2 :   
+        case  PermissionIPackageImpl.A_C_E__DENIED_PERMISSIONS :   
 return this.hasDeniedPermissions();
  
         default:
@@ -376,16 +371,16 @@ return this.hasDeniedPermissions();
        switch(((IPropertyInternal)property).getPropertyId()){
         
  
-        case  0 :   
+        case  PermissionIPackageImpl.A_C_E__ALLOWED_PERMISSIONS :   
                     throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,  property.getName(),  this.iGetIClass());
  
-        case  1 :   
+        case  PermissionIPackageImpl.A_C_E__ANNOTATIONS :   
                     throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,  property.getName(),  this.iGetIClass());
  
-        case  2 :   
+        case  PermissionIPackageImpl.A_C_E__DENIED_PERMISSIONS :   
                     throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,  property.getName(),  this.iGetIClass());
  
-        case  3 :   
+        case  PermissionIPackageImpl.A_C_E__RECIPIENT :   
 this.setRecipient(  (  Recipient ) (newValue ) );
 break;
  
@@ -409,16 +404,16 @@ break;
        switch(((IPropertyInternal)property).getPropertyId()){
         
  
-        case  0 :   
+        case  PermissionIPackageImpl.A_C_E__ALLOWED_PERMISSIONS :   
                     throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,  property.getName(),  this.iGetIClass());
  
-        case  1 :   
+        case  PermissionIPackageImpl.A_C_E__ANNOTATIONS :   
                     throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,  property.getName(),  this.iGetIClass());
  
-        case  2 :   
+        case  PermissionIPackageImpl.A_C_E__DENIED_PERMISSIONS :   
                     throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,  property.getName(),  this.iGetIClass());
  
-        case  3 :   
+        case  PermissionIPackageImpl.A_C_E__RECIPIENT :   
 this.setRecipient(  (  Recipient ) (newValue ) );
 break;
  
@@ -439,16 +434,16 @@ break;
        switch(((IPropertyInternal)property).getPropertyId()){
         
  
-        case  0 :   
+        case  PermissionIPackageImpl.A_C_E__ALLOWED_PERMISSIONS :   
                     throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,  property.getName(),  this.iGetIClass());
  
-        case  1 :   
+        case  PermissionIPackageImpl.A_C_E__ANNOTATIONS :   
                     throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,  property.getName(),  this.iGetIClass());
  
-        case  2 :   
+        case  PermissionIPackageImpl.A_C_E__DENIED_PERMISSIONS :   
                     throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,  property.getName(),  this.iGetIClass());
  
-        case  3 :   
+        case  PermissionIPackageImpl.A_C_E__RECIPIENT :   
 this.recipient = (Recipient) newValue;
 break;
  
@@ -481,20 +476,16 @@ break;
       * RECIPIENT. Reordering the model's properties changes which getter each id reaches.
       */
      public static void initIProperties() {
-        PROPERTY_ID = 0;
-        ACE.Properties.ALLOWED_PERMISSIONS = PermissionIPackage.I_INSTANCE.getACEIClass().getAllProperties(true).get(PROPERTY_ID);
+        ACE.Properties.ALLOWED_PERMISSIONS = PermissionIPackage.I_INSTANCE.getACEIClass().getAllProperties(true).get(PermissionIPackageImpl.A_C_E__ALLOWED_PERMISSIONS);
     
      
-        PROPERTY_ID = 1;
-        ACE.Properties.ANNOTATIONS = PermissionIPackage.I_INSTANCE.getACEIClass().getAllProperties(true).get(PROPERTY_ID);
+        ACE.Properties.ANNOTATIONS = PermissionIPackage.I_INSTANCE.getACEIClass().getAllProperties(true).get(PermissionIPackageImpl.A_C_E__ANNOTATIONS);
     
      
-        PROPERTY_ID = 2;
-        ACE.Properties.DENIED_PERMISSIONS = PermissionIPackage.I_INSTANCE.getACEIClass().getAllProperties(true).get(PROPERTY_ID);
+        ACE.Properties.DENIED_PERMISSIONS = PermissionIPackage.I_INSTANCE.getACEIClass().getAllProperties(true).get(PermissionIPackageImpl.A_C_E__DENIED_PERMISSIONS);
     
      
-        PROPERTY_ID = 3;
-        ACE.Properties.RECIPIENT = PermissionIPackage.I_INSTANCE.getACEIClass().getAllProperties(true).get(PROPERTY_ID);
+        ACE.Properties.RECIPIENT = PermissionIPackage.I_INSTANCE.getACEIClass().getAllProperties(true).get(PermissionIPackageImpl.A_C_E__RECIPIENT);
     
     }
     

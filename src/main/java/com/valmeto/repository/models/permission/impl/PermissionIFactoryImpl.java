@@ -40,10 +40,10 @@ public class PermissionIFactoryImpl extends IFactoryImpl implements PermissionIF
         }
         switch(((ITypeInternal)iClass).getTypeId())
         {
-             case 0 : return (T)createACE(); 
-             case 1 : return (T)createACEAnnotation(); 
-             case 2 : return (T)createPermissionList(); 
-             case 3 : return (T)createRecipient(); 
+             case PermissionIPackageImpl.A_C_E : return (T)createACE(); 
+             case PermissionIPackageImpl.A_C_E_ANNOTATION : return (T)createACEAnnotation(); 
+             case PermissionIPackageImpl.PERMISSION_LIST : return (T)createPermissionList(); 
+             case PermissionIPackageImpl.RECIPIENT : return (T)createRecipient(); 
 
             default:
                throw new IllegalArgumentException(ImfMsg.THE_CLASS_type_IS_NOT_A_VALID_CLASSIFIER, iClass.getName());
@@ -80,9 +80,9 @@ public class PermissionIFactoryImpl extends IFactoryImpl implements PermissionIF
         // only identifiable classes get proxies; PermissionList (type 2) has none
         switch(((ITypeInternal)iClass).getTypeId())
         {
-             case 0 : return (T)createACEProxy(identity); 
-             case 1 : return (T)createACEAnnotationProxy(identity); 
-             case 3 : return (T)createRecipientProxy(identity); 
+             case PermissionIPackageImpl.A_C_E : return (T)createACEProxy(identity); 
+             case PermissionIPackageImpl.A_C_E_ANNOTATION : return (T)createACEAnnotationProxy(identity); 
+             case PermissionIPackageImpl.RECIPIENT : return (T)createRecipientProxy(identity); 
 
             default:
                throw new IllegalArgumentException(ImfMsg.THE_CLASS_type_IS_NOT_A_VALID_CLASSIFIER, iClass.getName());
@@ -96,7 +96,7 @@ public class PermissionIFactoryImpl extends IFactoryImpl implements PermissionIF
         {
             // Parses an enumerator by name. A null result from valueOf is reported as an invalid
             // enumerator of the datatype.
-            case 4 : 
+            case PermissionIPackageImpl.PERMISSION : 
                  retVal = Permission.valueOf(initialValue);
                  if (retVal == null)
                  {
@@ -104,7 +104,7 @@ public class PermissionIFactoryImpl extends IFactoryImpl implements PermissionIF
                        initialValue, iDataType.getName());
                  }
                  break; 
-            case 5 : 
+            case PermissionIPackageImpl.RECIPIENT_TYPE : 
                  retVal = RecipientType.valueOf(initialValue);
                  if (retVal == null)
                  {
@@ -124,11 +124,11 @@ public class PermissionIFactoryImpl extends IFactoryImpl implements PermissionIF
          String retVal = null;
          switch(((IDatatypeInternal)iDataType).getTypeId())
          {
-            case 4 : 
+            case PermissionIPackageImpl.PERMISSION : 
                  // A null value converts to a null string rather than raising an error.
                  retVal = value == null ? null : ((Permission)value).name();
                  break; 
-            case 5 : 
+            case PermissionIPackageImpl.RECIPIENT_TYPE : 
                  retVal = value == null ? null : ((RecipientType)value).name();
                  break; 
 

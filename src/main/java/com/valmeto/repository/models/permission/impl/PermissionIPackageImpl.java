@@ -437,7 +437,7 @@ public final class PermissionIPackageImpl extends com.valmeto.imf.icore.impl.IPa
         // (A_C_E__ALLOWED_PERMISSIONS = 0 here) and the order of the createIProperty calls for
         // this class. Reordering either side without the other binds a name, type and bounds to
         // the wrong property.
-        initIProperty(/*fIProperty*/aACEIClass.getAllProperties(true).get(0),/*type*/getPermissionIClass(),/*name*/"allowedPermissions",/*initialValue*/DEFAULT_PROPERTY_VALUE,
+        initIProperty(/*fIProperty*/aACEIClass.getAllProperties(true).get(A_C_E__ALLOWED_PERMISSIONS),/*type*/getPermissionIClass(),/*name*/"allowedPermissions",/*initialValue*/DEFAULT_PROPERTY_VALUE,
                       /*lowerbound*/0,  /*upperbound*/-1, /*eOpposite*/null,
                       /*referenceIClass*/false,/*containment*/IS_NO,/*referable*/IS_NOT_REFERABLE,  
                       /*resolveProxies*/false, /*override*/true, /*documentation*/"",
@@ -452,7 +452,7 @@ public final class PermissionIPackageImpl extends com.valmeto.imf.icore.impl.IPa
                       /*isChangeable*/false,
                       /*enumInitializer*/null);
 
-        initIProperty(/*fIProperty*/aACEIClass.getAllProperties(true).get(1),/*type*/getACEAnnotationIClass(),/*name*/"annotations",/*initialValue*/DEFAULT_PROPERTY_VALUE,
+        initIProperty(/*fIProperty*/aACEIClass.getAllProperties(true).get(A_C_E__ANNOTATIONS),/*type*/getACEAnnotationIClass(),/*name*/"annotations",/*initialValue*/DEFAULT_PROPERTY_VALUE,
                       /*lowerbound*/0,  /*upperbound*/-1, /*eOpposite*/null,
                       /*referenceIClass*/false,/*containment*/IS_NO,/*referable*/IS_ANY_REFERENCE_SCOPE,  
                       /*resolveProxies*/false, /*override*/true, /*documentation*/"",
@@ -467,7 +467,7 @@ public final class PermissionIPackageImpl extends com.valmeto.imf.icore.impl.IPa
                       /*isChangeable*/false,
                       /*enumInitializer*/null);
 
-        initIProperty(/*fIProperty*/aACEIClass.getAllProperties(true).get(2),/*type*/getPermissionIClass(),/*name*/"deniedPermissions",/*initialValue*/DEFAULT_PROPERTY_VALUE,
+        initIProperty(/*fIProperty*/aACEIClass.getAllProperties(true).get(A_C_E__DENIED_PERMISSIONS),/*type*/getPermissionIClass(),/*name*/"deniedPermissions",/*initialValue*/DEFAULT_PROPERTY_VALUE,
                       /*lowerbound*/0,  /*upperbound*/-1, /*eOpposite*/null,
                       /*referenceIClass*/false,/*containment*/IS_NO,/*referable*/IS_NOT_REFERABLE,  
                       /*resolveProxies*/false, /*override*/true, /*documentation*/"",
@@ -484,7 +484,7 @@ public final class PermissionIPackageImpl extends com.valmeto.imf.icore.impl.IPa
 
         // Bounds 1..1 make the recipient required and single. Unlike the list properties above,
         // override is false here.
-        initIProperty(/*fIProperty*/aACEIClass.getAllProperties(true).get(3),/*type*/getRecipientIClass(),/*name*/"recipient",/*initialValue*/DEFAULT_PROPERTY_VALUE,
+        initIProperty(/*fIProperty*/aACEIClass.getAllProperties(true).get(A_C_E__RECIPIENT),/*type*/getRecipientIClass(),/*name*/"recipient",/*initialValue*/DEFAULT_PROPERTY_VALUE,
                       /*lowerbound*/1,  /*upperbound*/1, /*eOpposite*/null,
                       /*referenceIClass*/false,/*containment*/IS_NO,/*referable*/IS_ANY_REFERENCE_SCOPE,  
                       /*resolveProxies*/false, /*override*/false, /*documentation*/"",
@@ -519,7 +519,7 @@ public final class PermissionIPackageImpl extends com.valmeto.imf.icore.impl.IPa
 
         // String properties start as the empty string, while list and reference properties use
         // DEFAULT_PROPERTY_VALUE.
-        initIProperty(/*fIProperty*/aACEAnnotationIClass.getAllProperties(true).get(0),/*type*/ICoreDatatypes.I_STRING,/*name*/"key",/*initialValue*/"",
+        initIProperty(/*fIProperty*/aACEAnnotationIClass.getAllProperties(true).get(A_C_E_ANNOTATION__KEY),/*type*/ICoreDatatypes.I_STRING,/*name*/"key",/*initialValue*/"",
                       /*lowerbound*/1,  /*upperbound*/1, /*eOpposite*/null,
                       /*referenceIClass*/false,/*containment*/IS_NO,/*referable*/IS_NOT_REFERABLE,  
                       /*resolveProxies*/false, /*override*/false, /*documentation*/"",
@@ -533,7 +533,7 @@ public final class PermissionIPackageImpl extends com.valmeto.imf.icore.impl.IPa
                       /*isChangeable*/false,
                       /*enumInitializer*/null);
 
-        initIProperty(/*fIProperty*/aACEAnnotationIClass.getAllProperties(true).get(1),/*type*/ICoreDatatypes.I_STRING,/*name*/"namespace",/*initialValue*/"",
+        initIProperty(/*fIProperty*/aACEAnnotationIClass.getAllProperties(true).get(A_C_E_ANNOTATION__NAMESPACE),/*type*/ICoreDatatypes.I_STRING,/*name*/"namespace",/*initialValue*/"",
                       /*lowerbound*/1,  /*upperbound*/1, /*eOpposite*/null,
                       /*referenceIClass*/false,/*containment*/IS_NO,/*referable*/IS_NOT_REFERABLE,  
                       /*resolveProxies*/false, /*override*/false, /*documentation*/"",
@@ -547,7 +547,7 @@ public final class PermissionIPackageImpl extends com.valmeto.imf.icore.impl.IPa
                       /*isChangeable*/false,
                       /*enumInitializer*/null);
 
-        initIProperty(/*fIProperty*/aACEAnnotationIClass.getAllProperties(true).get(2),/*type*/ICoreDatatypes.I_STRING,/*name*/"value",/*initialValue*/"",
+        initIProperty(/*fIProperty*/aACEAnnotationIClass.getAllProperties(true).get(A_C_E_ANNOTATION__VALUE),/*type*/ICoreDatatypes.I_STRING,/*name*/"value",/*initialValue*/"",
                       /*lowerbound*/1,  /*upperbound*/1, /*eOpposite*/null,
                       /*referenceIClass*/false,/*containment*/IS_NO,/*referable*/IS_NOT_REFERABLE,  
                       /*resolveProxies*/false, /*override*/false, /*documentation*/"",
@@ -578,7 +578,7 @@ public final class PermissionIPackageImpl extends com.valmeto.imf.icore.impl.IPa
                    /*hasAdditionalOperations*/false,
                    /*isUnique (only matters for associations)*/false);
 
-        initIProperty(/*fIProperty*/permissionListIClass.getAllProperties(true).get(0),/*type*/getPermissionIClass(),/*name*/"permissions",/*initialValue*/DEFAULT_PROPERTY_VALUE,
+        initIProperty(/*fIProperty*/permissionListIClass.getAllProperties(true).get(PERMISSION_LIST__PERMISSIONS),/*type*/getPermissionIClass(),/*name*/"permissions",/*initialValue*/DEFAULT_PROPERTY_VALUE,
                       /*lowerbound*/0,  /*upperbound*/-1, /*eOpposite*/null,
                       /*referenceIClass*/false,/*containment*/IS_NO,/*referable*/IS_NOT_REFERABLE,  
                       /*resolveProxies*/false, /*override*/true, /*documentation*/"",
@@ -607,7 +607,7 @@ public final class PermissionIPackageImpl extends com.valmeto.imf.icore.impl.IPa
                    /*hasAdditionalOperations*/false,
                    /*isUnique (only matters for associations)*/false);
 
-        initIProperty(/*fIProperty*/recipientIClass.getAllProperties(true).get(0),/*type*/ICoreDatatypes.I_STRING,/*name*/"name",/*initialValue*/"",
+        initIProperty(/*fIProperty*/recipientIClass.getAllProperties(true).get(RECIPIENT__NAME),/*type*/ICoreDatatypes.I_STRING,/*name*/"name",/*initialValue*/"",
                       /*lowerbound*/1,  /*upperbound*/1, /*eOpposite*/null,
                       /*referenceIClass*/false,/*containment*/IS_NO,/*referable*/IS_NOT_REFERABLE,  
                       /*resolveProxies*/false, /*override*/false, /*documentation*/"",
@@ -622,7 +622,7 @@ public final class PermissionIPackageImpl extends com.valmeto.imf.icore.impl.IPa
                       /*isChangeable*/false,
                       /*enumInitializer*/null);
 
-        initIProperty(/*fIProperty*/recipientIClass.getAllProperties(true).get(1),/*type*/ICoreDatatypes.I_STRING,/*name*/"securityDomain",/*initialValue*/"",
+        initIProperty(/*fIProperty*/recipientIClass.getAllProperties(true).get(RECIPIENT__SECURITY_DOMAIN),/*type*/ICoreDatatypes.I_STRING,/*name*/"securityDomain",/*initialValue*/"",
                       /*lowerbound*/1,  /*upperbound*/1, /*eOpposite*/null,
                       /*referenceIClass*/false,/*containment*/IS_NO,/*referable*/IS_NOT_REFERABLE,  
                       /*resolveProxies*/false, /*override*/false, /*documentation*/"",
@@ -639,7 +639,7 @@ public final class PermissionIPackageImpl extends com.valmeto.imf.icore.impl.IPa
 
         // The initial value must be a literal of the RecipientType enumeration; it matches the
         // default literal set in initEnums.
-        initIProperty(/*fIProperty*/recipientIClass.getAllProperties(true).get(2),/*type*/getRecipientTypeIClass(),/*name*/"type",/*initialValue*/RecipientType.USER,
+        initIProperty(/*fIProperty*/recipientIClass.getAllProperties(true).get(RECIPIENT__TYPE),/*type*/getRecipientTypeIClass(),/*name*/"type",/*initialValue*/RecipientType.USER,
                       /*lowerbound*/1,  /*upperbound*/1, /*eOpposite*/null,
                       /*referenceIClass*/false,/*containment*/IS_NO,/*referable*/IS_NOT_REFERABLE,  
                       /*resolveProxies*/false, /*override*/false, /*documentation*/"",
@@ -732,7 +732,7 @@ public final class PermissionIPackageImpl extends com.valmeto.imf.icore.impl.IPa
         aceannotationKeyPersistence.setSize(255);
         // The property is found by position, as in initClasses: index 0 is key, 1 namespace, 2
         // value, matching the A_C_E_ANNOTATION__ feature IDs.
-        addAnnotationToElement(/*iElement*/aACEAnnotationIClass.getAllProperties(true).get(0), /*iAnnotation*/aceannotationKeyPersistence);
+        addAnnotationToElement(/*iElement*/aACEAnnotationIClass.getAllProperties(true).get(A_C_E_ANNOTATION__KEY), /*iAnnotation*/aceannotationKeyPersistence);
 
         //
         //Create Annotation on "Property: A_C_E_ANNOTATION.namespace"
@@ -740,7 +740,7 @@ public final class PermissionIPackageImpl extends com.valmeto.imf.icore.impl.IPa
         PersistenceImpl aceannotationNamespacePersistence = new PersistenceImpl();
         aceannotationNamespacePersistence.iSetIClass(ConstraintsIPackage.I_INSTANCE.getPersistenceIClass());
         aceannotationNamespacePersistence.setSize(255);
-        addAnnotationToElement(/*iElement*/aACEAnnotationIClass.getAllProperties(true).get(1), /*iAnnotation*/aceannotationNamespacePersistence);
+        addAnnotationToElement(/*iElement*/aACEAnnotationIClass.getAllProperties(true).get(A_C_E_ANNOTATION__NAMESPACE), /*iAnnotation*/aceannotationNamespacePersistence);
 
         //
         //Create Annotation on "Property: A_C_E_ANNOTATION.value"
@@ -748,7 +748,7 @@ public final class PermissionIPackageImpl extends com.valmeto.imf.icore.impl.IPa
         PersistenceImpl aceannotationValuePersistence = new PersistenceImpl();
         aceannotationValuePersistence.iSetIClass(ConstraintsIPackage.I_INSTANCE.getPersistenceIClass());
         aceannotationValuePersistence.setSize(255);
-        addAnnotationToElement(/*iElement*/aACEAnnotationIClass.getAllProperties(true).get(2), /*iAnnotation*/aceannotationValuePersistence);
+        addAnnotationToElement(/*iElement*/aACEAnnotationIClass.getAllProperties(true).get(A_C_E_ANNOTATION__VALUE), /*iAnnotation*/aceannotationValuePersistence);
 
         //
         //Create Annotation on "Property: RECIPIENT.name"
@@ -758,7 +758,7 @@ public final class PermissionIPackageImpl extends com.valmeto.imf.icore.impl.IPa
         recipientNamePersistence.setSize(255);
         // Index 0 is name and index 1 is securityDomain, matching RECIPIENT__NAME and
         // RECIPIENT__SECURITY_DOMAIN. Recipient.type at index 2 gets no size annotation.
-        addAnnotationToElement(/*iElement*/recipientIClass.getAllProperties(true).get(0), /*iAnnotation*/recipientNamePersistence);
+        addAnnotationToElement(/*iElement*/recipientIClass.getAllProperties(true).get(RECIPIENT__NAME), /*iAnnotation*/recipientNamePersistence);
 
         //
         //Create Annotation on "Property: RECIPIENT.securityDomain"
@@ -766,7 +766,7 @@ public final class PermissionIPackageImpl extends com.valmeto.imf.icore.impl.IPa
         PersistenceImpl recipientSecuritydomainPersistence = new PersistenceImpl();
         recipientSecuritydomainPersistence.iSetIClass(ConstraintsIPackage.I_INSTANCE.getPersistenceIClass());
         recipientSecuritydomainPersistence.setSize(255);
-        addAnnotationToElement(/*iElement*/recipientIClass.getAllProperties(true).get(1), /*iAnnotation*/recipientSecuritydomainPersistence);
+        addAnnotationToElement(/*iElement*/recipientIClass.getAllProperties(true).get(RECIPIENT__SECURITY_DOMAIN), /*iAnnotation*/recipientSecuritydomainPersistence);
 
     }
 

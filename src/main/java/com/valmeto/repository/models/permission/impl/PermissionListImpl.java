@@ -27,11 +27,6 @@ public class PermissionListImpl extends IObjectImpl implements PermissionList
 	private static final long serialVersionUID = 7662776735240359303L;
 
 	/**
-	* @generated
-	 */
-	private static int PROPERTY_ID;
-
-	/**
 	 * @generated
 	* @see com.valmeto.repository.models.permission.PermissionList#getPermissions()
 	 */
@@ -130,7 +125,7 @@ public class PermissionListImpl extends IObjectImpl implements PermissionList
 
 		switch (((IPropertyInternal)iProperty).getPropertyId())
 		{
-			case 0:
+			case PermissionIPackageImpl.PERMISSION_LIST__PERMISSIONS:
 				return getPermissions();
 			default:
 				throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, new Object[]{iProperty.getName(), iGetIClass()});
@@ -150,7 +145,7 @@ public class PermissionListImpl extends IObjectImpl implements PermissionList
 
 		switch (((IPropertyInternal)iProperty).getPropertyId())
 		{
-			case 0:
+			case PermissionIPackageImpl.PERMISSION_LIST__PERMISSIONS:
 				return getPermissions();
 			default:
 				throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, new Object[]{iProperty.getName(), iGetIClass()});
@@ -172,7 +167,7 @@ public class PermissionListImpl extends IObjectImpl implements PermissionList
 		}
 		switch (((IPropertyInternal)iProperty).getPropertyId())
 		{
-			case 0:
+			case PermissionIPackageImpl.PERMISSION_LIST__PERMISSIONS:
 				return hasPermissions(); 
 			default:
 				throw new IllegalArgumentException(ImfMsg.ILLEGAL_INVOCATION_OF_HASITEMS_ON_NON_COLLECTION_PROPERTY_property_FOR_CLASS_class, new Object[]{iProperty.getName(),iGetIClass()});
@@ -191,7 +186,7 @@ public class PermissionListImpl extends IObjectImpl implements PermissionList
 		
 		switch (((IPropertyInternal)iProperty).getPropertyId())
 		{
-			case 0:
+			case PermissionIPackageImpl.PERMISSION_LIST__PERMISSIONS:
 				throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, new Object[]{iProperty.getName(), iGetIClass()});
 			default:
 				throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class, new Object[]{iProperty.getName(), iGetIClass()});
@@ -210,7 +205,7 @@ public class PermissionListImpl extends IObjectImpl implements PermissionList
 
 		switch (((IPropertyInternal)iProperty).getPropertyId())
 		{
-			case 0:
+			case PermissionIPackageImpl.PERMISSION_LIST__PERMISSIONS:
 				throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, new Object[]{iProperty.getName(), iGetIClass()});
 			default:
 				throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class, new Object[]{iProperty.getName(), iGetIClass()});
@@ -230,7 +225,7 @@ public class PermissionListImpl extends IObjectImpl implements PermissionList
 
 		switch (((IPropertyInternal)iProperty).getPropertyId())
 		{
-			case 0:
+			case PermissionIPackageImpl.PERMISSION_LIST__PERMISSIONS:
 				throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, new Object[]{iProperty.getName(),iGetIClass()});
 			default:
 				throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class, new Object[]{iProperty.getName(), iGetIClass()});
@@ -253,7 +248,6 @@ public class PermissionListImpl extends IObjectImpl implements PermissionList
 	 * @generated
 	 */
 	public static void initIProperties() {
-		PROPERTY_ID= 0;
-		PermissionList.Properties.PERMISSIONS=  PermissionIPackage.I_INSTANCE.getPermissionListIClass().getAllProperties(true).get(PROPERTY_ID);
+		PermissionList.Properties.PERMISSIONS=  PermissionIPackage.I_INSTANCE.getPermissionListIClass().getAllProperties(true).get(PermissionIPackageImpl.PERMISSION_LIST__PERMISSIONS);
 	}
 }

@@ -25,11 +25,6 @@ public class RecipientImpl extends IObjectImpl implements Recipient
 	private static final long serialVersionUID = -4590391959348631124L;
 
 	/**
-	* @generated
-	 */
-	private static int PROPERTY_ID;
-
-	/**
 	 * @generated
 	* @see com.valmeto.repository.models.permission.Recipient#getName()
 	 */
@@ -245,11 +240,11 @@ public class RecipientImpl extends IObjectImpl implements Recipient
 
 		switch (((IPropertyInternal)iProperty).getPropertyId())
 		{
-			case 0:
+			case PermissionIPackageImpl.RECIPIENT__NAME:
 				return getName();
-			case 1:
+			case PermissionIPackageImpl.RECIPIENT__SECURITY_DOMAIN:
 				return getSecurityDomain();
-			case 2:
+			case PermissionIPackageImpl.RECIPIENT__TYPE:
 				return getType();
 			default:
 				throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, new Object[]{iProperty.getName(), iGetIClass()});
@@ -269,11 +264,11 @@ public class RecipientImpl extends IObjectImpl implements Recipient
 
 		switch (((IPropertyInternal)iProperty).getPropertyId())
 		{
-			case 0:
+			case PermissionIPackageImpl.RECIPIENT__NAME:
 				return getName();
-			case 1:
+			case PermissionIPackageImpl.RECIPIENT__SECURITY_DOMAIN:
 				return getSecurityDomain();
-			case 2:
+			case PermissionIPackageImpl.RECIPIENT__TYPE:
 				return getType();
 			default:
 				throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, new Object[]{iProperty.getName(), iGetIClass()});
@@ -312,13 +307,13 @@ public class RecipientImpl extends IObjectImpl implements Recipient
 		
 		switch (((IPropertyInternal)iProperty).getPropertyId())
 		{
-			case 0:
+			case PermissionIPackageImpl.RECIPIENT__NAME:
 				setName((String)newValue);
 				break;
-			case 1:
+			case PermissionIPackageImpl.RECIPIENT__SECURITY_DOMAIN:
 				setSecurityDomain((String)newValue);
 				break;
-			case 2:
+			case PermissionIPackageImpl.RECIPIENT__TYPE:
 				setType((RecipientType)newValue);
 				break;
 			default:
@@ -338,13 +333,13 @@ public class RecipientImpl extends IObjectImpl implements Recipient
 
 		switch (((IPropertyInternal)iProperty).getPropertyId())
 		{
-			case 0:
+			case PermissionIPackageImpl.RECIPIENT__NAME:
 				setName((String)newValue);
 				break;
-			case 1:
+			case PermissionIPackageImpl.RECIPIENT__SECURITY_DOMAIN:
 				setSecurityDomain((String)newValue);
 				break;
-			case 2:
+			case PermissionIPackageImpl.RECIPIENT__TYPE:
 				setType((RecipientType)newValue);
 				break;
 			default:
@@ -365,13 +360,13 @@ public class RecipientImpl extends IObjectImpl implements Recipient
 
 		switch (((IPropertyInternal)iProperty).getPropertyId())
 		{
-			case 0:
+			case PermissionIPackageImpl.RECIPIENT__NAME:
 				this.name = (java.lang.String)newValue;
 				break;
-			case 1:
+			case PermissionIPackageImpl.RECIPIENT__SECURITY_DOMAIN:
 				this.securityDomain = (java.lang.String)newValue;
 				break;
-			case 2:
+			case PermissionIPackageImpl.RECIPIENT__TYPE:
 				this.type = (com.valmeto.repository.models.permission.RecipientType)newValue;
 				break;
 			default:
@@ -395,11 +390,8 @@ public class RecipientImpl extends IObjectImpl implements Recipient
 	 * @generated
 	 */
 	public static void initIProperties() {
-		PROPERTY_ID= 0;
-		Recipient.Properties.NAME=  PermissionIPackage.I_INSTANCE.getRecipientIClass().getAllProperties(true).get(PROPERTY_ID);
-		PROPERTY_ID= 1;
-		Recipient.Properties.SECURITY_DOMAIN=  PermissionIPackage.I_INSTANCE.getRecipientIClass().getAllProperties(true).get(PROPERTY_ID);
-		PROPERTY_ID= 2;
-		Recipient.Properties.TYPE=  PermissionIPackage.I_INSTANCE.getRecipientIClass().getAllProperties(true).get(PROPERTY_ID);
+		Recipient.Properties.NAME=  PermissionIPackage.I_INSTANCE.getRecipientIClass().getAllProperties(true).get(PermissionIPackageImpl.RECIPIENT__NAME);
+		Recipient.Properties.SECURITY_DOMAIN=  PermissionIPackage.I_INSTANCE.getRecipientIClass().getAllProperties(true).get(PermissionIPackageImpl.RECIPIENT__SECURITY_DOMAIN);
+		Recipient.Properties.TYPE=  PermissionIPackage.I_INSTANCE.getRecipientIClass().getAllProperties(true).get(PermissionIPackageImpl.RECIPIENT__TYPE);
 	}
 }
