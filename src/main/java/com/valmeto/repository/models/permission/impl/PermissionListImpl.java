@@ -92,7 +92,7 @@ public class PermissionListImpl extends IObjectImpl implements PermissionList
 	 */
 	public void iSetInternalId(long id){
 		performChecksBeforeSet(id);
-		this.iInternalId= new Long( id);
+		this.iInternalId= id;
 	}
 
 	/**
