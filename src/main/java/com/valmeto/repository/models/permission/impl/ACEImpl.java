@@ -201,14 +201,14 @@ public class ACEImpl extends IObjectImpl implements ACE {
            return;
         }
         
-        Recipient   oldValueIM = recipient;
+        Recipient   oldValue = recipient;
         recipient = actualObj;
 
          // The listener receives the unwrapped value, and only when the stored recipient actually
          // changed.
          if (IMFRuntime.getInstance().isListenerActive())
          {
-           IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, ACE.Properties.RECIPIENT, oldValueIM, actualObj);
+           IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, ACE.Properties.RECIPIENT, oldValue, actualObj);
          }
     }
  
